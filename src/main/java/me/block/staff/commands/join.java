@@ -25,11 +25,11 @@ public class join implements Listener {
         String staffName = staff.getName();
             String group = main.getChat().getPrimaryGroup(staff);
             String prefix = main.getChat().getGroupPrefix(staff.getWorld(), group);
-            base = base.replace("%staffname%", staffName).replace("%prefix%", prefix);
+            String message = base.replace("%staffname%", staffName).replace("%prefix%", prefix);
             // The permission is checked on the joining player, not the staff member. With no staff
             // online the loop never runs and the default join message stays.
             if(e.getPlayer().hasPermission("slstaff.join")){
-                e.setJoinMessage(utils.color(base));
+                e.setJoinMessage(utils.color(message));
             }
         }
     }
