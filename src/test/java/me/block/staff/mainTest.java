@@ -41,7 +41,7 @@ public class mainTest {
         PlayerJoinEvent event = mock(PlayerJoinEvent.class);
         when(event.getPlayer()).thenReturn(online.get(2));
         new join().onJoin(event);
-        verify(event).setJoinMessage("join_message%onlineCount%Bob\u00a7c");
+        verify(event, times(2)).setJoinMessage("join_message%onlineCount%Bob\u00a7c");
     }
 
     @Test
@@ -50,7 +50,7 @@ public class mainTest {
         verify(command).setExecutor(any(staffListCMD.class));
         when(command.getName()).thenReturn("stafflist");
         CommandSender sender = mock(CommandSender.class);
-        new staffListCMD().onCommand(sender, command, "sl", new String[0]);
+        assert new staffListCMD().onCommand(sender, command, "sl", new String[0]);
         verify(sender).sendMessage("Header2%staffname%%prefix%");
         verify(sender).sendMessage("staff_members%onlineCount%Ann\u00a7c");
         verify(sender).sendMessage("staff_members%onlineCount%Bob\u00a7c");

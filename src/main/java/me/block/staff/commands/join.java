@@ -22,14 +22,14 @@ public class join implements Listener {
         List<Player> staffList = utils.getStaffOnline();
         String base = main.getInstance().getConfig().getString("join_message");
         for(Player staff : staffList){
-        String staffName = staff.getName();
-            String group = main.getChat().getPrimaryGroup(staff);
-            String prefix = main.getChat().getGroupPrefix(staff.getWorld(), group);
-            String message = base.replace("%staffname%", staffName).replace("%prefix%", prefix);
+        String staffName = p.getName();
+            String group = main.getChat().getPrimaryGroup(p);
+            String prefix = main.getChat().getGroupPrefix(p.getWorld(), group);
+            base = base.replace("%staffname%", staffName).replace("%prefix%", prefix);
             // The permission is checked on the joining player, not the staff member. With no staff
             // online the loop never runs and the default join message stays.
             if(e.getPlayer().hasPermission("slstaff.join")){
-                e.setJoinMessage(utils.color(message));
+                e.setJoinMessage(utils.color(base));
             }
         }
     }

@@ -52,6 +52,6 @@ public class staffListCMD implements CommandExecutor {
                 }
             }
         }
-        return false;
+        return true;
     }
 }
