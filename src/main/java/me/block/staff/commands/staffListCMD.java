@@ -20,8 +20,7 @@ public class staffListCMD implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (cmd.getName().equalsIgnoreCase("stafflist")) {
             if (args.length == 1) {
-                String arg1 = args[0];
-                if (arg1.equalsIgnoreCase("reload")) {
+                if (args[0].equalsIgnoreCase("reload")) {
                     // Reload needs both op status and sl.staffListCMD; lacking either gets
                     // reload_noperm.
                     if (!sender.isOp() || !sender.hasPermission("sl.staffListCMD")) {
