@@ -22,7 +22,7 @@ public class join implements Listener {
         List<Player> staffList = utils.getStaffOnline();
         String base = main.getInstance().getConfig().getString("join_message");
         for(Player staff : staffList){
-        String staffName = p.getName();
+            String staffName = p.getName();
             String group = main.getChat().getPrimaryGroup(p);
             String prefix = main.getChat().getGroupPrefix(p.getWorld(), group);
             base = base.replace("%staffname%", staffName).replace("%prefix%", prefix);
